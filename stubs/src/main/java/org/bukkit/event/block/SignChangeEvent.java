@@ -1,0 +1,24 @@
+// Stand-in for the Minecraft server's Bukkit API: a player wrote the lines of a sign.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class SignChangeEvent extends Event {
+
+    private final Player player;
+    private final String[] lines;
+
+    public SignChangeEvent(Player player, String... lines) {
+        this.player = player;
+        this.lines = lines;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public String getLine(int index) {
+        return lines[index];
+    }
+}
