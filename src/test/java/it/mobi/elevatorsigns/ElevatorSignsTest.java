@@ -132,6 +132,11 @@ class ElevatorSignsTest {
         click(Action.RIGHT_CLICK_BLOCK, lower);
         assertEquals(69, y());
         assertTrue(told.get(0).contains("has no floor"));
+        put(OAK_WALL_SIGN, 65, 0, "[lift]");
+        player.teleport(new Location(world, 0.5, 65, 1.5, 30, 10));
+        put(STONE, 70, 1);
+        click(Action.RIGHT_CLICK_BLOCK, lower);
+        assertEquals(65, y());
     }
 
     @Test
@@ -140,15 +145,17 @@ class ElevatorSignsTest {
         put(STONE, 69, 1);
         put(STONE, 70, 1);
         click(Action.RIGHT_CLICK_BLOCK, lower);
-        assertTrue(told.get(0).contains("obstructed"));
         put(AIR, 70, 1);
+        put(STONE, 71, 1);
+        click(Action.RIGHT_CLICK_BLOCK, lower);
+        assertTrue(told.get(0).contains("obstructed") && told.get(1).contains("obstructed"));
         put(AIR, 69, 1);
         click(Action.RIGHT_CLICK_BLOCK, lower);
         put(WATER, 69, 1);
         click(Action.RIGHT_CLICK_BLOCK, lower);
         assertEquals(65, y());
-        assertEquals(3, told.size());
-        assertTrue(told.get(1).contains("has no floor") && told.get(2).contains("has no floor"));
+        assertEquals(4, told.size());
+        assertTrue(told.get(2).contains("has no floor") && told.get(3).contains("has no floor"));
     }
 
     @Test

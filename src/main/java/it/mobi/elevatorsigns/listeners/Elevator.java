@@ -85,9 +85,9 @@ public class Elevator implements Listener {
                         //A wall sign may hang above the floor; if the spot one block lower is free and has a floor, use that one
                         if (!standingSign) {
 
-                            // For a wall sign at y = 70, with a floor at 68 and a free block at
-                            // 69, the player lands at 69.
-                            Location headLoc2 = new Location(p.getWorld(), x, y - 1, z, yaw, pitch);
+                            // For a wall sign at y = 70, with a floor at 68 and free blocks at
+                            // 69 and 70, the player lands at 69.
+                            Location headLoc2 = new Location(p.getWorld(), x, y, z, yaw, pitch);
                             Location tpLoc2 = new Location(p.getWorld(), x, y - 1, z, yaw, pitch);
                             Location floorLoc2 = new Location(p.getWorld(), x, y - 2, z, yaw, pitch);
 
@@ -101,7 +101,7 @@ public class Elevator implements Listener {
                         }
 
                         //These are the coordinates for the "regular" case of the sign not being in a block
-                        Location headLoc = new Location(p.getWorld(), x, y, z, yaw, pitch);
+                        Location headLoc = new Location(p.getWorld(), x, y + 1, z, yaw, pitch);
                         Location tpLoc = new Location(p.getWorld(), x, y, z, yaw, pitch);
                         Location floorLoc = new Location(p.getWorld(), x, y - 1, z, yaw, pitch);
 
