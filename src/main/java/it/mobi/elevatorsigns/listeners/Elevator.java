@@ -128,7 +128,6 @@ public class Elevator implements Listener {
     private boolean isLift(Block b) {
 
         Boolean ret = false;
-        Sign sign = ((Sign) b.getState());
         String s = getSigntext(b);
 
         if (s.toLowerCase().contains("[lift]") || s.toLowerCase().contains("[lift up]") || s.toLowerCase().contains("[lift down]")) {
@@ -143,22 +142,18 @@ public class Elevator implements Listener {
      */
     private String getSigntext(Block b) {
 
-        String ret = "";
         Sign sign = ((Sign) b.getState());
 
-        ret = sign.getLine(0)
+        return sign.getLine(0)
                 + sign.getLine(1)
                 + sign.getLine(2)
                 + sign.getLine(3);
-
-        return ret;
     }
 
     /**
      * The int casts truncate toward zero, so X = -0.5 prints as 0.
      */
     private String printXYZ(Location l) {
-        String x = ("X: " + (int) l.getX() + " Y: " + (int) l.getY() + " Z: " + (int) l.getZ());
-        return x;
+        return "X: " + (int) l.getX() + " Y: " + (int) l.getY() + " Z: " + (int) l.getZ();
     }
 }
